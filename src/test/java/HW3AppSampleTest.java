@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import javafx.application.Platform;
 import javafx.event.ActionEvent;
@@ -32,14 +33,10 @@ public class HW3AppSampleTest {
         });
     }
 
-    private static <T> T onFx(java.util.concurrent.Callable<T> job) throws Exception {
+    private static <T> T onFx(Callable<T> job) throws Exception {
         FutureTask<T> task = new FutureTask<>(job);
         Platform.runLater(task);
         return task.get();
-    }
-
-    private TextField field(int row) {
-        return (TextField) cells.get(row * 2 + 1);
     }
 
     private String text(int row) throws Exception {
@@ -49,7 +46,7 @@ public class HW3AppSampleTest {
 
     // 入力してEnterを押したときと同じ
     private void commit(int row, String input) throws Exception {
-        TextField tf = field(row);
+        TextField tf = (TextField) cells.get(row * 2 + 1);
         onFx(() -> {
             tf.setText(input);
             tf.fireEvent(new ActionEvent());
