@@ -1,4 +1,3 @@
-import javafx.scene.Node;
 import javafx.scene.control.Label;
 import javafx.scene.control.TextField;
 import javafx.scene.layout.GridPane;
@@ -29,11 +28,11 @@ public class HW3PaneSample extends Pane {
         labMsg = new Label();
 
         GridPane pane = new GridPane();
-        pane.addRow(0, new Node[]{new Label("名前"), tfName});
-        pane.addRow(1, new Node[]{new Label("身長(cm)"), tfHeight});
-        pane.addRow(2, new Node[]{new Label("体重(kg)"), tfWeight});
-        pane.addRow(3, new Node[]{new Label("BMI"), labBMI});
-        pane.addRow(4, new Node[]{new Label("判定"), labMsg});
+        pane.addRow(0, new Label("名前"), tfName);
+        pane.addRow(1, new Label("身長(cm)"), tfHeight);
+        pane.addRow(2, new Label("体重(kg)"), tfWeight);
+        pane.addRow(3, new Label("BMI"), labBMI);
+        pane.addRow(4, new Label("判定"), labMsg);
 
         // GridPaneを基準ペインに追加
         getChildren().add(pane);
